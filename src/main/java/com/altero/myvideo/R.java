@@ -1,0 +1,315 @@
+package com.altero.myvideo;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class R {
+    public static final class attr {
+        public static final int adSize=0x7f010000;
+        public static final int adSizes=0x7f010001;
+        public static final int adUnitId=0x7f010002;
+        public static final int circleCrop=0x7f010005;
+        public static final int imageAspectRatio=0x7f010004;
+        public static final int imageAspectRatioAdjust=0x7f010003;
+        public static final int ptrAdapterViewBackground=0x7f010016;
+        public static final int ptrAnimationStyle=0x7f010012;
+        public static final int ptrDrawable=0x7f01000c;
+        public static final int ptrDrawableBottom=0x7f010018;
+        public static final int ptrDrawableEnd=0x7f01000e;
+        public static final int ptrDrawableStart=0x7f01000d;
+        public static final int ptrDrawableTop=0x7f010017;
+        public static final int ptrHeaderBackground=0x7f010007;
+        public static final int ptrHeaderSubTextColor=0x7f010009;
+        public static final int ptrHeaderTextAppearance=0x7f010010;
+        public static final int ptrHeaderTextColor=0x7f010008;
+        public static final int ptrListViewExtrasEnabled=0x7f010014;
+        public static final int ptrMode=0x7f01000a;
+        public static final int ptrOverScroll=0x7f01000f;
+        public static final int ptrRefreshableViewBackground=0x7f010006;
+        public static final int ptrRotateDrawableWhilePulling=0x7f010015;
+        public static final int ptrScrollingWhileRefreshingEnabled=0x7f010013;
+        public static final int ptrShowIndicator=0x7f01000b;
+        public static final int ptrSubHeaderTextAppearance=0x7f010011;
+        public static final int buttonSize=0x7f010019;
+        public static final int colorScheme=0x7f01001a;
+        public static final int scopeUris=0x7f01001b;
+    }
+    public static final class color {
+        public static final int black=0x7f090000;
+        public static final int blue=0x7f090001;
+        public static final int common_google_signin_btn_text_dark=0x7f090014;
+        public static final int common_google_signin_btn_text_dark_default=0x7f090002;
+        public static final int common_google_signin_btn_text_dark_disabled=0x7f090003;
+        public static final int common_google_signin_btn_text_dark_focused=0x7f090004;
+        public static final int common_google_signin_btn_text_dark_pressed=0x7f090005;
+        public static final int common_google_signin_btn_text_light=0x7f090015;
+        public static final int common_google_signin_btn_text_light_default=0x7f090006;
+        public static final int common_google_signin_btn_text_light_disabled=0x7f090007;
+        public static final int common_google_signin_btn_text_light_focused=0x7f090008;
+        public static final int common_google_signin_btn_text_light_pressed=0x7f090009;
+        public static final int cyan=0x7f09000a;
+        public static final int grey=0x7f09000b;
+        public static final int light_grey=0x7f09000c;
+        public static final int light_grey1=0x7f09000d;
+        public static final int normal_tab1=0x7f09000e;
+        public static final int normal_tab2=0x7f09000f;
+        public static final int red=0x7f090010;
+        public static final int violet=0x7f090011;
+        public static final int white=0x7f090012;
+        public static final int yellow=0x7f090013;
+    }
+    public static final class dimen {
+        public static final int activity_horizontal_margin=0x7f070000;
+        public static final int activity_vertical_margin=0x7f070001;
+        public static final int header_footer_left_right_padding=0x7f070002;
+        public static final int header_footer_top_bottom_padding=0x7f070003;
+        public static final int indicator_corner_radius=0x7f070004;
+        public static final int indicator_internal_padding=0x7f070005;
+        public static final int indicator_right_padding=0x7f070006;
+    }
+    public static final class drawable {
+        public static final int bt_next=0x7f020000;
+        public static final int bt_prev=0x7f020001;
+        public static final int common_full_open_on_phone=0x7f020002;
+        public static final int common_google_signin_btn_icon_dark=0x7f020003;
+        public static final int common_google_signin_btn_icon_dark_disabled=0x7f020004;
+        public static final int common_google_signin_btn_icon_dark_focused=0x7f020005;
+        public static final int common_google_signin_btn_icon_dark_normal=0x7f020006;
+        public static final int common_google_signin_btn_icon_dark_pressed=0x7f020007;
+        public static final int common_google_signin_btn_icon_light=0x7f020008;
+        public static final int common_google_signin_btn_icon_light_disabled=0x7f020009;
+        public static final int common_google_signin_btn_icon_light_focused=0x7f02000a;
+        public static final int common_google_signin_btn_icon_light_normal=0x7f02000b;
+        public static final int common_google_signin_btn_icon_light_pressed=0x7f02000c;
+        public static final int common_google_signin_btn_text_dark=0x7f02000d;
+        public static final int common_google_signin_btn_text_dark_disabled=0x7f02000e;
+        public static final int common_google_signin_btn_text_dark_focused=0x7f02000f;
+        public static final int common_google_signin_btn_text_dark_normal=0x7f020010;
+        public static final int common_google_signin_btn_text_dark_pressed=0x7f020011;
+        public static final int common_google_signin_btn_text_light=0x7f020012;
+        public static final int common_google_signin_btn_text_light_disabled=0x7f020013;
+        public static final int common_google_signin_btn_text_light_focused=0x7f020014;
+        public static final int common_google_signin_btn_text_light_normal=0x7f020015;
+        public static final int common_google_signin_btn_text_light_pressed=0x7f020016;
+        public static final int default_ptr_flip=0x7f020017;
+        public static final int default_ptr_rotate=0x7f020018;
+        public static final int ic_action_refresh=0x7f020019;
+        public static final int ic_action_search=0x7f02001a;
+        public static final int ic_dark_action_refresh=0x7f02001b;
+        public static final int ic_drawer_playlist=0x7f02001c;
+        public static final int ic_launcher=0x7f02001d;
+        public static final int ic_notifications_menu_play=0x7f02001e;
+        public static final int ic_play_bar_previous=0x7f02001f;
+        public static final int ic_play_bar_previous_disabled=0x7f020020;
+        public static final int ic_play_bar_skip=0x7f020021;
+        public static final int ic_play_bar_skip_disabled=0x7f020022;
+        public static final int indicator_arrow=0x7f020023;
+        public static final int indicator_bg_bottom=0x7f020024;
+        public static final int indicator_bg_top=0x7f020025;
+        public static final int logo=0x7f020026;
+        public static final int no_image=0x7f020027;
+        public static final int ratingbar_small_holo_light=0x7f020028;
+        public static final int small_star_half_on=0x7f020029;
+        public static final int small_star_off=0x7f02002a;
+        public static final int small_star_on=0x7f02002b;
+    }
+    public static final class id {
+        public static final int action_search=0x7f0a0035;
+        public static final int adjust_height=0x7f0a0003;
+        public static final int adjust_width=0x7f0a0004;
+        public static final int auto=0x7f0a0012;
+        public static final int both=0x7f0a0006;
+        public static final int btn_next=0x7f0a001c;
+        public static final int btn_prev=0x7f0a001d;
+        public static final int dark=0x7f0a0013;
+        public static final int disabled=0x7f0a0007;
+        public static final int fl_inner=0x7f0a002e;
+        public static final int flip=0x7f0a000d;
+        public static final int gridview=0x7f0a0000;
+        public static final int icon_only=0x7f0a000f;
+        public static final int img_play=0x7f0a002c;
+        public static final int img_thumb=0x7f0a0028;
+        public static final int layout_ad=0x7f0a0020;
+        public static final int layout_content=0x7f0a0021;
+        public static final int layout_footer=0x7f0a001f;
+        public static final int layout_header=0x7f0a0016;
+        public static final int layout_options=0x7f0a001a;
+        public static final int layout_thumb=0x7f0a0027;
+        public static final int light=0x7f0a0014;
+        public static final int linearLayout1=0x7f0a0034;
+        public static final int list_playlists=0x7f0a0026;
+        public static final int list_video=0x7f0a001e;
+        public static final int list_videos=0x7f0a0024;
+        public static final int manualOnly=0x7f0a0008;
+        public static final int none=0x7f0a0005;
+        public static final int pager=0x7f0a0022;
+        public static final int player=0x7f0a0015;
+        public static final int progressBar1=0x7f0a0023;
+        public static final int pullDownFromTop=0x7f0a0009;
+        public static final int pullFromEnd=0x7f0a000a;
+        public static final int pullFromStart=0x7f0a000b;
+        public static final int pullUpFromBottom=0x7f0a000c;
+        public static final int pull_to_refresh_image=0x7f0a002f;
+        public static final int pull_to_refresh_progress=0x7f0a0030;
+        public static final int pull_to_refresh_sub_text=0x7f0a0032;
+        public static final int pull_to_refresh_text=0x7f0a0031;
+        public static final int rotate=0x7f0a000e;
+        public static final int scrollview=0x7f0a0001;
+        public static final int standard=0x7f0a0010;
+        public static final int tv_copyright=0x7f0a0019;
+        public static final int tv_date=0x7f0a002b;
+        public static final int tv_duration=0x7f0a0029;
+        public static final int tv_no_result=0x7f0a0025;
+        public static final int tv_numbervideo=0x7f0a0017;
+        public static final int tv_numbervideo1=0x7f0a001b;
+        public static final int tv_numberviews=0x7f0a002a;
+        public static final int tv_stt=0x7f0a002d;
+        public static final int tv_title=0x7f0a0018;
+        public static final int tv_version=0x7f0a0033;
+        public static final int webview=0x7f0a0002;
+        public static final int wide=0x7f0a0011;
+    }
+    public static final class integer {
+        public static final int google_play_services_version=0x7f0b0000;
+    }
+    public static final class layout {
+        public static final int activity_deltail_playlist=0x7f030000;
+        public static final int activity_main=0x7f030001;
+        public static final int footer_home=0x7f030002;
+        public static final int fragment_lastest_video=0x7f030003;
+        public static final int fragment_playlist=0x7f030004;
+        public static final int item_lastest_video=0x7f030005;
+        public static final int item_playlist=0x7f030006;
+        public static final int item_video=0x7f030007;
+        public static final int layout_youtube=0x7f030008;
+        public static final int pull_to_refresh_header_horizontal=0x7f030009;
+        public static final int pull_to_refresh_header_vertical=0x7f03000a;
+        public static final int splash=0x7f03000b;
+    }
+    public static final class menu {
+        public static final int main=0x7f0c0000;
+        public static final int menu_video=0x7f0c0001;
+    }
+    public static final class string {
+        public static final int accept=0x7f060000;
+        public static final int action_settings=0x7f060021;
+        public static final int app_name=0x7f060022;
+        public static final int cache=0x7f060023;
+        public static final int common_google_play_services_enable_button=0x7f060001;
+        public static final int common_google_play_services_enable_text=0x7f060002;
+        public static final int common_google_play_services_enable_title=0x7f060003;
+        public static final int common_google_play_services_install_button=0x7f060004;
+        public static final int common_google_play_services_install_text=0x7f060005;
+        public static final int common_google_play_services_install_title=0x7f060006;
+        public static final int common_google_play_services_notification_ticker=0x7f060007;
+        public static final int common_google_play_services_unknown_issue=0x7f060008;
+        public static final int common_google_play_services_unsupported_text=0x7f060009;
+        public static final int common_google_play_services_update_button=0x7f06000a;
+        public static final int common_google_play_services_update_text=0x7f06000b;
+        public static final int common_google_play_services_update_title=0x7f06000c;
+        public static final int common_google_play_services_updating_text=0x7f06000d;
+        public static final int common_google_play_services_wear_update_text=0x7f06000e;
+        public static final int common_open_on_phone=0x7f06000f;
+        public static final int common_signin_button_text=0x7f060010;
+        public static final int common_signin_button_text_long=0x7f060011;
+        public static final int copyright=0x7f060024;
+        public static final int create_calendar_message=0x7f060012;
+        public static final int create_calendar_title=0x7f060013;
+        public static final int debug_menu_ad_information=0x7f060014;
+        public static final int debug_menu_creative_preview=0x7f060015;
+        public static final int debug_menu_title=0x7f060016;
+        public static final int debug_menu_troubleshooting=0x7f060017;
+        public static final int decline=0x7f060018;
+        public static final int error_player=0x7f060025;
+        public static final int format_video=0x7f060026;
+        public static final int format_videos=0x7f060027;
+        public static final int format_views=0x7f060028;
+        public static final int hello_world=0x7f060029;
+        public static final int info_close_app=0x7f06002a;
+        public static final int info_empty=0x7f06002b;
+        public static final int info_login_facebook_error=0x7f06002c;
+        public static final int info_login_twitter_error=0x7f06002d;
+        public static final int info_lose_internet=0x7f06002e;
+        public static final int info_no_video=0x7f06002f;
+        public static final int info_server_error=0x7f060030;
+        public static final int info_version_format=0x7f060031;
+        public static final int loading=0x7f060032;
+        public static final int pull_to_refresh_from_bottom_pull_label=0x7f06001e;
+        public static final int pull_to_refresh_from_bottom_refreshing_label=0x7f06001f;
+        public static final int pull_to_refresh_from_bottom_release_label=0x7f060020;
+        public static final int pull_to_refresh_pull_label=0x7f06001b;
+        public static final int pull_to_refresh_refreshing_label=0x7f06001c;
+        public static final int pull_to_refresh_release_label=0x7f06001d;
+        public static final int quit_message=0x7f060033;
+        public static final int store_picture_message=0x7f060019;
+        public static final int store_picture_title=0x7f06001a;
+        public static final int title_cancel=0x7f060034;
+        public static final int title_confirm=0x7f060035;
+        public static final int title_info=0x7f060036;
+        public static final int title_no=0x7f060037;
+        public static final int title_no_playlists=0x7f060038;
+        public static final int title_no_videos=0x7f060039;
+        public static final int title_ok=0x7f06003a;
+        public static final int title_playlist=0x7f06003b;
+        public static final int title_search_playlist=0x7f06003c;
+        public static final int title_search_video=0x7f06003d;
+        public static final int title_videos=0x7f06003e;
+        public static final int title_warning=0x7f06003f;
+        public static final int title_warning_close=0x7f060040;
+        public static final int title_yes=0x7f060041;
+    }
+    public static final class style {
+        public static final int AppBaseTheme=0x7f080000;
+        public static final int AppTheme=0x7f080003;
+        public static final int MyActionBar=0x7f080001;
+        public static final int Theme_IAPTheme=0x7f080004;
+        public static final int Theme_MyAppTheme_ActionBar_TitleTextStyle=0x7f080002;
+        public static final int small_ratingbar=0x7f080005;
+    }
+    public static final class styleable {
+        public static final int[] AdsAttrs = { 0x7f010000, 0x7f010001, 0x7f010002 };
+        public static final int AdsAttrs_adSize = 0;
+        public static final int AdsAttrs_adSizes = 1;
+        public static final int AdsAttrs_adUnitId = 2;
+        public static final int[] LoadingImageView = { 0x7f010003, 0x7f010004, 0x7f010005 };
+        public static final int LoadingImageView_circleCrop = 2;
+        public static final int LoadingImageView_imageAspectRatio = 1;
+        public static final int LoadingImageView_imageAspectRatioAdjust = 0;
+        public static final int[] PullToRefresh = { 0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c, 0x7f01000d, 0x7f01000e, 0x7f01000f, 0x7f010010, 0x7f010011, 0x7f010012, 0x7f010013, 0x7f010014, 0x7f010015, 0x7f010016, 0x7f010017, 0x7f010018 };
+        public static final int PullToRefresh_ptrAdapterViewBackground = 16;
+        public static final int PullToRefresh_ptrAnimationStyle = 12;
+        public static final int PullToRefresh_ptrDrawable = 6;
+        public static final int PullToRefresh_ptrDrawableBottom = 18;
+        public static final int PullToRefresh_ptrDrawableEnd = 8;
+        public static final int PullToRefresh_ptrDrawableStart = 7;
+        public static final int PullToRefresh_ptrDrawableTop = 17;
+        public static final int PullToRefresh_ptrHeaderBackground = 1;
+        public static final int PullToRefresh_ptrHeaderSubTextColor = 3;
+        public static final int PullToRefresh_ptrHeaderTextAppearance = 10;
+        public static final int PullToRefresh_ptrHeaderTextColor = 2;
+        public static final int PullToRefresh_ptrListViewExtrasEnabled = 14;
+        public static final int PullToRefresh_ptrMode = 4;
+        public static final int PullToRefresh_ptrOverScroll = 9;
+        public static final int PullToRefresh_ptrRefreshableViewBackground = 0;
+        public static final int PullToRefresh_ptrRotateDrawableWhilePulling = 15;
+        public static final int PullToRefresh_ptrScrollingWhileRefreshingEnabled = 13;
+        public static final int PullToRefresh_ptrShowIndicator = 5;
+        public static final int PullToRefresh_ptrSubHeaderTextAppearance = 11;
+        public static final int[] SignInButton = { 0x7f010019, 0x7f01001a, 0x7f01001b };
+        public static final int SignInButton_buttonSize = 0;
+        public static final int SignInButton_colorScheme = 1;
+        public static final int SignInButton_scopeUris = 2;
+    }
+    public static final class xml {
+        public static final int searchable=0x7f050000;
+    }
+    public static final class anim {
+        public static final int nothing=0x7f040000;
+        public static final int slide_in_from_bottom=0x7f040001;
+        public static final int slide_in_from_left=0x7f040002;
+        public static final int slide_in_from_right=0x7f040003;
+        public static final int slide_in_from_top=0x7f040004;
+        public static final int slide_out_to_bottom=0x7f040005;
+        public static final int slide_out_to_left=0x7f040006;
+        public static final int slide_out_to_right=0x7f040007;
+        public static final int slide_out_to_top=0x7f040008;
+    }
+}
