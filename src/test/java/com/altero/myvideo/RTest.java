@@ -45,8 +45,8 @@ public class RTest {
                 continue;
             }
             int[] ids = (int[]) table.get(null);
+            String prefix = table.getName() + "_";
             for (Field index : R.styleable.class.getDeclaredFields()) {
-                String prefix = table.getName() + "_";
                 if (index.getType() == int.class && index.getName().startsWith(prefix)) {
                     String attr = index.getName().substring(prefix.length());
                     assertEquals("R.styleable." + index.getName(),
